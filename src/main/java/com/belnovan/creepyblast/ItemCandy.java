@@ -47,15 +47,13 @@ public class ItemCandy extends Grafico {
 	}
 	
 	/**
-	 * Scoring and the sound happen only on the first call, but every call adds a "+1" text at the
-	 * sprite center.
+	 * Scoring, the sound and the "+1" text at the sprite center happen only on the first call.
 	 */
 	public void Agarrar(){
 	if (agarrado == false) {
 		Sonidos.Play("coin");
 		Scores.patitas++;
 		Scores.patitas_ingame ++;
-	}
 		float x = texture.get((int) actual).getX();
 		float width = texture.get((int) actual).getWidth();
 		float cx = x + width/2;
@@ -63,6 +61,7 @@ public class ItemCandy extends Grafico {
 		float height = texture.get((int) actual).getHeight();
 		float cy = y + height/2;
 		Textos.addTexto("+1", cx, cy, 1, 1, (float) Math.random());
+	}
 		agarrado = true;
 	}
 	

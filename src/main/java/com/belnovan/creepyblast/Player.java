@@ -56,6 +56,9 @@ public class Player extends Grafico {
 
     public void setDino(TYPEDINOSAUR dinosaur){
         this.DINO=dinosaur;
+        if (tex != null) {
+            tex.dispose();
+        }
         switch(DINO){
             case dino1:
                 tex = new Texture(Gdx.files.internal("data/players/player1.png"));

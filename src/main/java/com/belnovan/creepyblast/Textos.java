@@ -2,10 +2,12 @@ package com.belnovan.creepyblast;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
+import java.util.Arrays;
+
 public class Textos {
 
 	/**
-	 * Fixed capacity of 30 shared by every addTexto call; count is the next free slot.
+	 * Starts with room for 30 and doubles when addTexto finds it full; count is the next free slot.
 	 */
 	private static Texto[] textos=new Texto[30];
 	private static int count=0;
@@ -25,17 +27,20 @@ public class Textos {
 	}
 
 	public static void addTexto(String texto,float x,float y){
+		if(count==textos.length)textos=Arrays.copyOf(textos,count*2);
 		textos[count]=new Texto(texto,x,y);
 		count++;
 	}
 
 	public static void addTexto(String texto,float x,float y,float r,float g,float b){
+		if(count==textos.length)textos=Arrays.copyOf(textos,count*2);
 		textos[count]=new Texto(texto,x,y);
 		textos[count].setRGB(r, g, b);
 		count++;
 	}
 
 	public static void addTexto(String texto,float x,float y,boolean efecto,float scale,float delete_time){
+		if(count==textos.length)textos=Arrays.copyOf(textos,count*2);
 		textos[count]=new Texto(texto,x,y);
 		textos[count].setEffect(efecto);
 		textos[count].setScale(scale);
@@ -66,7 +71,7 @@ public class Textos {
 	private static void Optimiza(){
 		// Below 10 entries nothing is dropped, so faded texts stay in the array until then.
 		if(count<10)return;
-		Texto[] aux=new Texto[30];
+		Texto[] aux=new Texto[textos.length];
 		int caux=0;
 		for(int i=0;i<count;i++){
 			// Only texts with alpha above 0 survive, in their original order.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyFloat;
 import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.atLeast;
 import static org.mockito.Mockito.clearInvocations;
 import static org.mockito.Mockito.verify;
 
@@ -59,6 +60,15 @@ public class RunTest extends GameHarness {
 		assertEquals(1, Scores.patitas_ingame);
 		assertEquals(1, Scores.patitas);
 		verify(sounds.get("coin")).play();
+	}
+
+	@Test
+	public void fortyPlusOnesAtOnceAreAllDrawn() {
+		startRun(0, CANDY);
+		for (int i = 0; i < 40; i++) Textos.addTexto("+1", 100, 100, 1, 1, 0.5f);
+		clearInvocations(Core.font);
+		frame();
+		verify(Core.font, atLeast(40)).draw(any(), eq("+1"), anyFloat(), anyFloat());
 	}
 
 	@Test

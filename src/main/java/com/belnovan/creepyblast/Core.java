@@ -45,7 +45,7 @@ public class Core {
     public static void Write(SpriteBatch b, String texto, float x, float y, float scale){
     	float saux = font.getScaleX();    	
     	font.setScale(scale);
-    	float w = font.getBounds(texto).width, h = font.getBounds(texto).height;
+    	float w = font.getBounds(texto).width;
 
     	// Subtracting the width right-aligns the text so that it ends at x.
     	font.draw(b, texto, x-w, y);

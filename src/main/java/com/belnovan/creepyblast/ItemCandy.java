@@ -54,12 +54,8 @@ public class ItemCandy extends Grafico {
 		Sonidos.Play("coin");
 		Scores.patitas++;
 		Scores.patitas_ingame ++;
-		float x = texture.get((int) actual).getX();
-		float width = texture.get((int) actual).getWidth();
-		float cx = x + width/2;
-		float y = texture.get((int) actual).getY();
-		float height = texture.get((int) actual).getHeight();
-		float cy = y + height/2;
+		float cx = texture.get((int) actual).getX() + texture.get((int) actual).getWidth()/2;
+		float cy = texture.get((int) actual).getY() + texture.get((int) actual).getHeight()/2;
 		Textos.addTexto("+1", cx, cy, 1, 1, (float) Math.random());
 	}
 		agarrado = true;

@@ -1,7 +1,5 @@
 package com.belnovan.creepyblast;
 
-import java.util.ArrayList;
-
 /**
  * Spawns items in sequences and checks them against the player each frame.
  */
@@ -63,7 +61,6 @@ public class LevelCreator extends Grafico {
         dibujado = -1;
         // Holds up to 50 live items; Optimiza compacts it every frame.
         items = new Grafico[50];
-        count = 0;
         // Five-second countdown before anything spawns or scores.
         starttime = 5.f;
     }
@@ -118,7 +115,7 @@ public class LevelCreator extends Grafico {
                     nextitem = nextitemtime;
                     // Math.random() is below 1, so the row index is 0 to length-1. With 2.99f the
                     // lane is 0, 1 or 2.
-                    secuencia_selected = (int)(Math.random() * (float)secuencia.length);
+                    secuencia_selected = (int)(Math.random() * secuencia.length);
                     secuencia_pos = (int)(Math.random() * 2.99f);
                     secuencia_item = 0;
                 }
@@ -139,7 +136,6 @@ public class LevelCreator extends Grafico {
         Grafico[] iaux = new Grafico[50];
         int caux = 0;
         if(Player.rect!=null){
-        ArrayList<Grafico> r= new ArrayList<Grafico>();
         for(int i = 0; i < count; i++){
             if(items[i] instanceof ItemStone){
                 if(!((ItemStone)items[i]).elimina){

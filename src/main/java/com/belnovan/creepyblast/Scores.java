@@ -52,12 +52,10 @@ public class Scores {
             if(prefs.getInteger("metros",0)<metros){
                 prefs.putInteger("metros", metros);
                 prefs.flush();
-                getMetros();
             }
         }else{
             prefs.putInteger("metros", metros);
             prefs.flush();
-            getMetros();
         }
     }
     

@@ -133,7 +133,7 @@ public class LevelCreator extends Grafico {
      * frame it is dropped.
      */
     public void Optimiza(){
-        Grafico[] iaux = new Grafico[50];
+        Grafico[] iaux = new Grafico[items.length];
         int caux = 0;
         if(Player.rect!=null){
         for(int i = 0; i < count; i++){

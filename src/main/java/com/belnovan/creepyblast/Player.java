@@ -123,12 +123,12 @@ public class Player extends Grafico {
     @Override
     public void DrawCode() {
 
-        // x is mirrored around 480, so a larger pos draws further left. The shadow stays at ground
-        // level minus 25 while the sprite rises.
-        texture.get((int) actual).setPosition(480 -pos - texture.get((int) actual).getWidth() / 2, suelo - 25.f);
+        // x is mirrored around the view width, 480, so a larger pos draws further left. The shadow
+        // stays at ground level minus 25 while the sprite rises.
+        texture.get((int) actual).setPosition(Core.cam.viewportWidth -pos - texture.get((int) actual).getWidth() / 2, suelo - 25.f);
         texture.get((int) actual).setColor(Color.BLACK);
         texture.get((int) actual).draw(b, 0.5f);
-        texture.get((int) actual).setPosition(480 -pos - texture.get((int) actual).getWidth() / 2, y);
+        texture.get((int) actual).setPosition(Core.cam.viewportWidth -pos - texture.get((int) actual).getWidth() / 2, y);
         texture.get((int) actual).setColor(Color.WHITE);
         texture.get((int) actual).draw(b);
         

@@ -11,8 +11,8 @@ public class LevelCreator extends Grafico {
     private float nextitemtime;
     private float nextitem;
     private int secuencia_selected;
-    private float tnis;
-    private float nis;
+    private float secuencia_itemtime;
+    private float secuencia_nextitem;
     private int secuencia_item;
     private int secuencia_pos;
     private int dibujado;
@@ -22,7 +22,8 @@ public class LevelCreator extends Grafico {
     public LevelCreator() {
         super();
         // Each row is one sequence. 0 is a stone, 1 a candy, 2 a log, 3 three ItemComplete in
-        // positions 0, 1 and 2. A row's items come out one per tnis seconds in the same lane.
+        // positions 0, 1 and 2. A row's items come out one per secuencia_itemtime seconds in the
+        // same lane.
         secuencia = new int[][]{
             {0,1,1,1,1,1,1,1,1,0,0,0,0,1,1,1,1,1,1},
             {0,1,1,1,1,1,1,1,1,1,1,1,0,1,1,1,1,2,2,2},
@@ -54,8 +55,8 @@ public class LevelCreator extends Grafico {
         nextitem = nextitemtime;
 
         secuencia_selected = -1;
-        tnis = 0.2f;
-        nis = tnis;
+        secuencia_itemtime = 0.2f;
+        secuencia_nextitem = secuencia_itemtime;
         secuencia_item = 0;
         secuencia_pos = 0;
         dibujado = -1;
@@ -76,11 +77,11 @@ public class LevelCreator extends Grafico {
             // secuencia_selected is -1 between sequences.
             if (secuencia_selected > -1) //si estamos en plan de sacar secuencias
             {
-                nis -= Core.dt;
+                secuencia_nextitem -= Core.dt;
                 // One item every 0.2 s. After the row's last item the selection goes back to -1,
                 // and the next row is picked after nextitemtime.
-                if (nis < 0) {
-                    nis = tnis;
+                if (secuencia_nextitem < 0) {
+                    secuencia_nextitem = secuencia_itemtime;
                     switch(secuencia[secuencia_selected][secuencia_item]){ //casteamos que deberiamos crear
                         case 0:
                             items[count] = new ItemStone(secuencia_pos);
